@@ -1,0 +1,17 @@
+package de.talrizo.bhub.listener;
+
+import de.talrizo.bhub.ConfigManager;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerQuitEvent;
+
+public class Quit implements Listener {
+
+    @EventHandler
+    public void onQuit(PlayerQuitEvent e) {
+        // This replaces the leave broadcast with the text from quit.yml.
+        e.setQuitMessage(ConfigManager.get("quit.yml").getString("Messages.Quit"));
+    }
+
+}
