@@ -14,6 +14,8 @@ public class HideItem implements Listener {
 
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
+        // Hider.Item.ID is passed to the numeric-ID ItemStack constructor, so it must be an item
+        // ID number.
         int item = ConfigManager.get("config.yml").getInt("Hider.Item.ID");
         // The configured slot is 1-based: "Slot: 1" gives index 0 and "Slot: 9" gives index 8, the
         // last hotbar slot.

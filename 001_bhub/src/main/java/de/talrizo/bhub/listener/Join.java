@@ -1,6 +1,7 @@
 package de.talrizo.bhub.listener;
 
 import de.talrizo.bhub.ConfigManager;
+import de.talrizo.bhub.Main;
 
 import org.bukkit.GameMode;
 import org.bukkit.Location;
@@ -16,6 +17,10 @@ public class Join implements Listener {
 
         // This replaces the join broadcast for everyone with the configured text.
         e.setJoinMessage(ConfigManager.get("join.yml").getString("Messages.Join"));
+        if (e.getPlayer().hasPermission("bhub.donator")) {
+            // Players with bhub.donator get the donator message instead of the regular one.
+            e.setJoinMessage(ConfigManager.get("join.yml").getString("Messages.DonatorJoin"));
+        }
 
         Player p = e.getPlayer();
 
@@ -43,6 +48,11 @@ public class Join implements Listener {
             // pitch at 0.
             p.teleport(new Location(p.getWorld(), ConfigManager.get("join.yml").getInt("Spawn.Location.x"), ConfigManager.get("join.yml").getInt("Spawn.Location.y"), ConfigManager.get("join.yml").getInt("Spawn.Location.z")));
 
+        }
+
+        if (p.hasPermission("bhub.staff")) {
+            // The matching removal happens in Quit.
+            Main.Staff.add(p);
         }
     }
 }

@@ -1,6 +1,7 @@
 package de.talrizo.bhub.listener;
 
 import de.talrizo.bhub.ConfigManager;
+import de.talrizo.bhub.Main;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -12,6 +13,8 @@ public class Quit implements Listener {
     public void onQuit(PlayerQuitEvent e) {
         // This replaces the leave broadcast with the text from quit.yml.
         e.setQuitMessage(ConfigManager.get("quit.yml").getString("Messages.Quit"));
+        // Called for every leaving player, staff or not, to undo the add in Join.
+        Main.Staff.remove(e.getPlayer());
     }
 
 }
