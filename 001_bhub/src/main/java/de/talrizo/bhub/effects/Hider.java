@@ -3,6 +3,7 @@ package de.talrizo.bhub.effects;
 import de.talrizo.bhub.ConfigManager;
 import de.talrizo.bhub.Main;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -27,6 +28,9 @@ public class Hider implements Listener {
                     p.sendMessage(Main.prefix + ConfigManager.get("config.yml").getString("Hider.Messages.Hide"));
                     p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
                     Main.Hide.add(p);
+                    for (Player hide : Bukkit.getOnlinePlayers()) {
+                        p.hidePlayer(hide);
+                    }
                     // Staff stay visible to a player who has just turned hiding on.
                     for (Player show : Main.Staff) {
                         p.showPlayer(show);
@@ -34,6 +38,9 @@ public class Hider implements Listener {
 
                 } else {
                     Main.Hide.remove(p);
+                    for (Player show : Bukkit.getOnlinePlayers()) {
+                        p.showPlayer(show);
+                    }
                     p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
                     p.sendMessage(Main.prefix + ConfigManager.get("config.yml").getString("Hider.Messages.Show"));
                 }
