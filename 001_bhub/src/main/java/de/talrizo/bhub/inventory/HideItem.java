@@ -21,8 +21,12 @@ public class HideItem implements Listener {
         // last hotbar slot.
         int slot = ConfigManager.get("config.yml").getInt("Hider.Item.Slot") - 1;
         String name = ConfigManager.get("config.yml").getString("Hider.Item.Name");
-        // The warning goes to all online players, and the item is placed at the computed index
-        // anyway.
+        // A slot under 1 has no index, so it is warned of and no item is given. The warning goes to
+        // all online players; over 9, the item is placed at the computed index anyway.
+        if (slot < 0) {
+            Bukkit.broadcastMessage(ChatColor.DARK_RED + "!!!WARNING!!! Hide Item Slot can't be under 1!!!");
+            return;
+        }
         if (slot >= 9) {
             Bukkit.broadcastMessage(ChatColor.DARK_RED + "!!!WARNING!!! Hide Item Slot can't be over 9!!!");
         }
